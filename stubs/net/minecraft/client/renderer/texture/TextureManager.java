@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.12.2 (not the game).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    /** The texture bound last. */
+    public ResourceLocation bound;
+
+    public void func_110577_a(ResourceLocation texture) { bound = texture; }
+}
