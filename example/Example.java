@@ -123,6 +123,9 @@ public class Example {
                     System.out.println(e.getClass().getSimpleName() + " at " + e.field_70165_t + " " + e.field_70163_u + " " + e.field_70161_v);
                 for (ForgeChunkManager.Ticket t : ForgeChunkManager.TICKETS) System.out.println("forced chunks " + t.getChunkList());
                 break;
+            case "client": // a command from a player on the client side
+                server.func_71187_D().func_71556_a(new EntityPlayer(clientWorld, "client"), line.substring(7));
+                break;
             default:
                 server.func_71187_D().func_71556_a(server, line);
         }

@@ -20,7 +20,6 @@ import ZalveFen.RenderScoutSkeleton;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
@@ -76,8 +75,7 @@ public class WotmTest {
     }
 
     @Test public void commandsFromTheClientSideChangeNothing() throws Exception {
-        EntityPlayer sender = new EntityPlayer(Example.clientWorld, "client");
-        assertTrue(output(() -> Example.server.func_71187_D().func_71556_a(sender, "wotmEC")).contains("Not processing on Client side"));
+        assertTrue(run("client wotmEC").contains("Not processing on Client side"));
         assertFalse(wotm.getChecker());
     }
 
