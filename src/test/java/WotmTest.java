@@ -34,22 +34,17 @@ import org.junit.rules.TemporaryFolder;
 public class WotmTest {
     @Rule public TemporaryFolder config = new TemporaryFolder();
 
-    interface Step { void run() throws Exception; }
-
-    static String output(Step step) throws Exception {
+    /** Runs typed lines in the example; what they print. */
+    static String run(String... lines) throws Exception {
         PrintStream was = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         try {
-            step.run();
+            for (String line : lines) Example.run(line);
         } finally {
             System.setOut(was);
         }
         return out.toString();
-    }
-
-    static String run(String... lines) throws Exception {
-        return output(() -> { for (String line : lines) Example.run(line); });
     }
 
     /** A game started with this config; the last test's state is cleared with the mod's own commands. */
