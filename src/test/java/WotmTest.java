@@ -20,11 +20,15 @@ import ZalveFen.RenderScoutSkeleton;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeChunkManager;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +97,23 @@ public class WotmTest {
         assertTrue(run("place mhq 0 64 0", "player steve 0 64 10", "tick 2").contains("Mob HQ defence force has been triggered!"));
         assertEquals("wotm:cohq", Example.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c().getRegistryName().toString());
         assertEquals(8, scouts());
+    }
+
+    /** The client's copy of a post does nothing; a post in another dimension acts there. */
+    @Test public void postsActOnlyOnTheServerInTheirOwnWorld() throws Exception {
+        run("player steve 0 64 3");
+        for (String block : new String[] {"cpe", "mhq"}) {
+            World other = new World(false);
+            for (World w : new World[] {Example.clientWorld, other}) {
+                w.func_175656_a(new BlockPos(0, 64, 0), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("wotm:" + block)).func_176223_P());
+                EntityPlayer steve = new EntityPlayer(w, "steve");
+                steve.func_70107_b(0, 64, 3);
+                w.func_72838_d(steve);
+                w.func_72939_s();
+            }
+            assertEquals(0, scouts());
+            assertEquals(block.equals("cpe") ? 5 : 9, other.field_72996_f.size());
+        }
     }
 
     @Test public void killsPastRetaliationMinSendAPartyToTheNearestPost() throws Exception {

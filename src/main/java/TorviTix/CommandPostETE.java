@@ -8,7 +8,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class CommandPostETE extends TileEntity implements ITickable { //will be displayed as a tile entity
    
@@ -57,16 +56,15 @@ public class CommandPostETE extends TileEntity implements ITickable { //will be 
       this.control = control;//get a new control value to be able to shift the control from players to the computer or vise versa
   }//end setControl
   
-  //this method Uses the Server World, to allow the spawning of the defensive entities appear there to be so
+  //this method Uses the tile's own World on the server side only, to allow the spawning of the defensive entities appear there to be so
   public void func_73660_a() {
-     // This always uses the server's func_130014_f_ world, not this tile's own world.
-     World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_130014_f_(); //initializing world to spawn it on Server world
+     World world = this.field_145850_b; //initializing world to spawn it on this tile's world
       
      EntityPlayer player = world.func_184137_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), 48, false );
     
-     // This fires at most once per instance: it needs a player found within 48, that player's
-     // field_75098_d false, and valid still false.
-     if(player != null && !player.field_71075_bZ.field_75098_d && !valid) {
+     // This fires at most once per instance: it needs a server world, a player found within 48,
+     // that player's field_75098_d false, and valid still false.
+     if(!world.field_72995_K && player != null && !player.field_71075_bZ.field_75098_d && !valid) {
         // valid is set before spawning so that any later tick of this instance skips the block.
         valid = true;
         // The defence force spawns one block above this block, before the block here is replaced.

@@ -143,6 +143,8 @@ public class MobHQTE extends TileEntity implements ITickable {
          }//end else
       }//end if
     
+     if (this.field_145850_b.field_72995_K) return; //the rest runs only on the server's copy
+     
      // When this is on, the message goes to every player on every tick.
      final boolean DEBUG = wotm.getChecker();
      
@@ -153,7 +155,7 @@ public class MobHQTE extends TileEntity implements ITickable {
      
      //setting up the counter here
      setCounter(this.getCounter()+1);
-     World world2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_130014_f_(); //initializing world to spawn entities on Server world
+     World world2 = this.field_145850_b; //initializing world to spawn entities on this tile's world
      
      EntityPlayer playerm = world2.func_184137_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), 48, false);
      // retalcounter is incremented further down, after this check, so the attack lands on the tick
