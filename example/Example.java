@@ -62,7 +62,7 @@ public class Example {
         clientWorld = new World(true);
         server = new MinecraftServer(world);
         FMLCommonHandler.instance().handleServerAboutToStart(server);
-        GL11.glEnable(2884); // the game culls back faces
+        GL11.glEnable(GL11.GL_CULL_FACE); // the game culls back faces
         for (Object event : new Object[] {new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")),
                 new FMLInitializationEvent(), new FMLServerStartingEvent(server)})
             for (Method m : modClass.getMethods())
@@ -113,7 +113,7 @@ public class Example {
                 int before = GL11.listsCalled;
                 render.func_76986_a(type.getConstructor(World.class).newInstance(clientWorld), 0, 0, 0, 0, 0);
                 System.out.println("drew " + (GL11.listsCalled - before) + " parts with " + manager.field_78724_e.bound
-                    + "; matrix depth " + GL11.matrixDepth + ", culling " + GL11.glIsEnabled(2884));
+                    + "; matrix depth " + GL11.matrixDepth + ", culling " + GL11.glIsEnabled(GL11.GL_CULL_FACE));
                 break;
             case "look":
                 for (TileEntity te : world.field_147482_g)

@@ -59,12 +59,12 @@ public class RenderEntityBomb extends RenderBiped<EntityBomb> {
    public void func_76986_a(EntityBomb entity, double p_76986_2_, double p_76986_4_,
              double p_76986_6_, float entityYaw, float partialTicks) 
    {   
-      // The push/pop pair restores the matrix after drawing, and capability 2884 stays off only
+      // The push/pop pair restores the matrix after drawing, and culling stays off only
       // while the parent draws.
       GL11.glPushMatrix();
-      GL11.glDisable(2884);
+      GL11.glDisable(GL11.GL_CULL_FACE);
       super.func_76986_a(entity, p_76986_2_, p_76986_4_, p_76986_6_, entityYaw, partialTicks);
-      GL11.glEnable(2884);
+      GL11.glEnable(GL11.GL_CULL_FACE);
       GL11.glPopMatrix();
    }//end
   

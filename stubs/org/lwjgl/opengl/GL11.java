@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class GL11 {
+    public static final int GL_CULL_FACE = 2884;
     public static int matrixDepth, listsCalled;
     private static final Set<Integer> enabled = new HashSet<>();
 
