@@ -1,7 +1,5 @@
 package AlviNor;
 
-import WarontheMobs_Entities.EntityBomb;
-
 import EvraLio.MCAModelRenderer;
 import EvraLio.MCAVersionChecker;
 import EvraLio.math.Matrix4f;
@@ -142,7 +140,6 @@ public class ModelEntityBomb extends ModelBiped
     @Override
     public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        EntityBomb entity = (EntityBomb)entityIn;
         // rendering the root part draws all attached child boxes
         body.func_78785_a(scale);
     }
