@@ -56,20 +56,20 @@ public class RenderEntityBomb extends RenderBiped<EntityBomb> {
       GL11.glTranslatef(0.0F, modelHeight, 0.0F);
    }//end of func_77041_b
   
-   public void func_76986_a(EntityBomb entity, double p_76986_2_, double p_76986_4_,
-             double p_76986_6_, float entityYaw, float partialTicks) 
+   public void func_76986_a(EntityBomb entity, double x, double y,
+             double z, float entityYaw, float partialTicks) 
    {   
       // The push/pop pair restores the matrix after drawing, and culling stays off only
       // while the parent draws.
       GL11.glPushMatrix();
       GL11.glDisable(GL11.GL_CULL_FACE);
-      super.func_76986_a(entity, p_76986_2_, p_76986_4_, p_76986_6_, entityYaw, partialTicks);
+      super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
       GL11.glEnable(GL11.GL_CULL_FACE);
       GL11.glPopMatrix();
    }//end
   
   
-   protected ResourceLocation func_110775_a(EntityBomb par1Entity) {
+   protected ResourceLocation func_110775_a(EntityBomb entity) {
       return EntityBombModel_texture;
    }//end of func_110775_a
   
