@@ -155,9 +155,9 @@ public class MobHQTE extends TileEntity implements ITickable {
      
      //setting up the counter here
      setCounter(this.getCounter()+1);
-     World world2 = this.field_145850_b; //initializing world to spawn entities on this tile's world
+     World world = this.field_145850_b; //initializing world to spawn entities on this tile's world
      
-     EntityPlayer playerm = world2.func_184137_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), 48, false);
+     EntityPlayer playerm = world.func_184137_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), 48, false);
      // retalcounter is incremented further down, after this check, so the attack lands on the tick
      // after the 1200th increment.
      if(retalcounter==1200 && retalstart){ //after 1 minute, do something
@@ -167,8 +167,8 @@ public class MobHQTE extends TileEntity implements ITickable {
     	 retalcounter = 0;
     	 
          RetaliationCounter.resetCounter();
-         TileEntity closest = GetClosestCP.getClosestCP(world2,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
-         EntityPlayer player = world2.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
+         TileEntity closest = GetClosestCP.getClosestCP(world,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
+         EntityPlayer player = world.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
          PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
          playerList.func_148544_a(new TextComponentString("A Retaliation Party is attacking the Command Post at "+closest.func_174877_v().func_177958_n()+" , "+closest.func_174877_v().func_177956_o()+" , "+closest.func_174877_v().func_177952_p()+"."), false);
          // Outcomes: a PlayerHQTE with a qualifying player nearby becomes cohq and gets an
@@ -176,25 +176,25 @@ public class MobHQTE extends TileEntity implements ITickable {
          // becomes coscp or cocp and gets an invasion. Otherwise the post becomes cpe.
          if(closest instanceof PlayerHQTE){
    	        if(player != null && !player.field_71075_bZ.field_75098_d){
-		        world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cohq.func_176223_P());
-		        InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+		        world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cohq.func_176223_P());
+		        InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
 	        }//if player there
             else
-                world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.mhq.func_176223_P());
+                world.func_175656_a(closest.func_174877_v(), wotm_Blocks.mhq.func_176223_P());
          }//end if
          else if (player != null && !player.field_71075_bZ.field_75098_d){
             
              if(closest instanceof SupplyCommandPostTE){
-                 world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.coscp.func_176223_P());
-                 InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+                 world.func_175656_a(closest.func_174877_v(), wotm_Blocks.coscp.func_176223_P());
+                 InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
             }//end if
              else{
-                 world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cocp.func_176223_P());
-                 InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+                 world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cocp.func_176223_P());
+                 InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
             }//end else
          }//end else if
          else{
-             world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cpe.func_176223_P());
+             world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cpe.func_176223_P());
          }//end else
      }//if retalcounter
          
@@ -203,8 +203,8 @@ public class MobHQTE extends TileEntity implements ITickable {
      // first, then the force spawns one block above.
      if(playerm != null && !playerm.field_71075_bZ.field_75098_d && !valid) {
         valid = true;
-        world2.func_175656_a(field_174879_c, wotm_Blocks.cohq.func_176223_P());
-        spawnBossForce.spawnBossTrigger(world2,this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o()+1,this.field_174879_c.func_177952_p());
+        world.func_175656_a(field_174879_c, wotm_Blocks.cohq.func_176223_P());
+        spawnBossForce.spawnBossTrigger(world,this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o()+1,this.field_174879_c.func_177952_p());
         PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
         playerList.func_148544_a(new TextComponentString("Mob HQ defence force has been triggered!"), false);
         wotm.setisMobHQ(true);
@@ -216,8 +216,8 @@ public class MobHQTE extends TileEntity implements ITickable {
      if ((RetaliationCounter.getCounter() > ConfigSetUp.retaliationMin) && retalstart == false ){
 	     retalstart = true;
 	     retalcounter = 0;
-	     TileEntity closest = GetClosestCP.getClosestCP(world2,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
-	     EntityPlayer player = world2.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
+	     TileEntity closest = GetClosestCP.getClosestCP(world,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
+	     EntityPlayer player = world.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
 	     PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
 	     playerList.func_148544_a(new TextComponentString("A Retaliation Party is targetting the Command Post at "+closest.func_174877_v().func_177958_n()+" , "+closest.func_174877_v().func_177956_o()+" , "+closest.func_174877_v().func_177952_p()+"."), false);
      
@@ -234,10 +234,10 @@ public class MobHQTE extends TileEntity implements ITickable {
     	 // This jumps to 73000 for 3 days, so the equality check above cannot match again in this
     	 // cycle.
     	 setCounter(ConfigSetUp.invasionDays*24000+1000); // to make sure it doesn't re-occure
-    	 TileEntity closest = GetClosestCP.getClosestCP(world2,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
+    	 TileEntity closest = GetClosestCP.getClosestCP(world,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
 	     PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
 	     playerList.func_148544_a(new TextComponentString("Invasion targetting Command Post at "+closest.func_174877_v().func_177958_n()+" , "+closest.func_174877_v().func_177956_o()+" , "+closest.func_174877_v().func_177952_p()+"."), false);
-	     FireMission.FireMissionTrigger(world2, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
+	     FireMission.FireMissionTrigger(world, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
      }//end if
      // The launch comes at 83000 for 3 days, 10000 ticks after the warning; >= also catches a
      // saved counter past that mark.
@@ -245,34 +245,34 @@ public class MobHQTE extends TileEntity implements ITickable {
     	 // Resetting to 0 starts the next cycle of invasionDays.
     	 setCounter(0); //Reset back 
     	 RetaliationCounter.resetCounter();
-    	 TileEntity closest = GetClosestCP.getClosestCP(world2,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
+    	 TileEntity closest = GetClosestCP.getClosestCP(world,field_174879_c.func_177958_n(),field_174879_c.func_177956_o(),field_174879_c.func_177952_p());
 	     PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
 	     playerList.func_148544_a(new TextComponentString("Invasion launched for Command Post at "+closest.func_174877_v().func_177958_n()+" , "+closest.func_174877_v().func_177956_o()+" , "+closest.func_174877_v().func_177952_p()+"."), false);
-    	 EntityPlayer player = world2.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
+    	 EntityPlayer player = world.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
          if(closest instanceof PlayerHQTE){ //if it's an HQ
    	        if(player != null && !player.field_71075_bZ.field_75098_d){// if operative
    	        	// The FireStorm is launched at the target before its block is swapped.
-   	        	FireStorm.FireStormLaunch(world2, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
-   	        	world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cohq.func_176223_P());
-   	        	InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+   	        	FireStorm.FireStormLaunch(world, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
+   	        	world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cohq.func_176223_P());
+   	        	InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
 	        }//if player there
             else
-                world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.mhq.func_176223_P());
+                world.func_175656_a(closest.func_174877_v(), wotm_Blocks.mhq.func_176223_P());
          }//end if
          else if (player != null && !player.field_71075_bZ.field_75098_d){
              if(closest instanceof SupplyCommandPostTE){
-		        	FireStorm.FireStormLaunch(world2, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
-		 	        world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.coscp.func_176223_P());
-		 	        InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+		        	FireStorm.FireStormLaunch(world, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
+		 	        world.func_175656_a(closest.func_174877_v(), wotm_Blocks.coscp.func_176223_P());
+		 	        InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
 		        }//end
          	else{
-		        	FireStorm.FireStormLaunch(world2, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
-		 	        world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cocp.func_176223_P());
-		 	        InvasionEvent.invasioneventTrigger(world2, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
+		        	FireStorm.FireStormLaunch(world, closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p());
+		 	        world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cocp.func_176223_P());
+		 	        InvasionEvent.invasioneventTrigger(world, this.field_174879_c.func_177958_n(),this.field_174879_c.func_177956_o(),this.field_174879_c.func_177952_p(),closest.func_174877_v().func_177958_n(),closest.func_174877_v().func_177956_o(),closest.func_174877_v().func_177952_p());
 		        }//end else
          }//end else if
          else{
-             world2.func_175656_a(closest.func_174877_v(), wotm_Blocks.cpe.func_176223_P());
+             world.func_175656_a(closest.func_174877_v(), wotm_Blocks.cpe.func_176223_P());
          }//end else
      }//end if     
      
